@@ -1,0 +1,310 @@
+package com.me.mygdxgame;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+
+import com.evvinor.river.free.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Preference screen backed by the "settings" file. Every bird selection and speed entry asks for
+ * an interstitial when tapped.
+ */
+public class Settings extends PreferenceActivity implements
+		SharedPreferences.OnSharedPreferenceChangeListener {
+
+	private InterstitialAd interstitial;
+	int count = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// This must come before addPreferencesFromResource. The inflated preferences bind to the
+		// file named here, not to the default preferences file.
+		getPreferenceManager().setSharedPreferencesName("settings");
+		addPreferencesFromResource(R.xml.settings);
+		// Registered here and unregistered in onDestroy, so the two calls stay paired over the
+		// activity's life.
+		getPreferenceManager().getSharedPreferences()
+				.registerOnSharedPreferenceChangeListener(this);
+
+		// The ad object and its unit id must exist before the first appfloodAds call just below,
+		// which loads through this field.
+		this.interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+		appfloodAds();
+
+		// findPreference returns null when the key is absent from R.xml.settings. The listener
+		// call would then throw, so every key used here must match the XML.
+		Preference pref5 = (Preference) findPreference("bird1select");
+		pref5.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference5) {
+				appfloodAds();
+				// Returning false lets the preference run its normal click handling, so the picker
+				// still opens after the ad request.
+				return false;
+			}
+		});
+
+		Preference pref6 = (Preference) findPreference("bird2select");
+		pref6.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference6) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref7 = (Preference) findPreference("bird3select");
+		pref7.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference7) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref8 = (Preference) findPreference("bird4select");
+		pref8.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference8) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref9 = (Preference) findPreference("bird5select");
+		pref9.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference9) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref10 = (Preference) findPreference("bird6select");
+		pref10.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference10) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref11 = (Preference) findPreference("bird7select");
+		pref11.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference11) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref19 = (Preference) findPreference("bird8select");
+		pref19.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference19) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref20 = (Preference) findPreference("bird9select");
+		pref20.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference20) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref21 = (Preference) findPreference("bird10select");
+		pref21.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference21) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref12 = (Preference) findPreference("b1speed");
+		pref12.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference12) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref13 = (Preference) findPreference("b2speed");
+		pref13.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference13) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref14 = (Preference) findPreference("b3speed");
+		pref14.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference14) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref15 = (Preference) findPreference("b4speed");
+		pref15.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference15) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref16 = (Preference) findPreference("b5speed");
+		pref16.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference16) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref17 = (Preference) findPreference("b6speed");
+		pref17.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference17) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		Preference pref18 = (Preference) findPreference("b7speed");
+		pref18.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference18) {
+				appfloodAds();
+				return false;
+			}
+		});
+		Preference pref22 = (Preference) findPreference("b8speed");
+		pref22.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference22) {
+				appfloodAds();
+				return false;
+			}
+		});
+		Preference pref23 = (Preference) findPreference("b9speed");
+		pref23.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference23) {
+				appfloodAds();
+				return false;
+			}
+		});
+		Preference pref24 = (Preference) findPreference("b10speed");
+		pref24.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference24) {
+				appfloodAds();
+				return false;
+			}
+		});
+
+		// startActivity throws ActivityNotFoundException when nothing on the device handles the
+		// market: scheme.
+		Preference pref1 = findPreference("rate");
+		pref1.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference1) {
+				Intent myIntent = new Intent(
+						"android.intent.action.VIEW",
+						Uri.parse("market://details?id=com.evvinor.river.free"));
+
+				startActivity(myIntent);
+				return false;
+			}
+		});
+
+		Preference pref = findPreference("more");
+		pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			@Override
+			public boolean onPreferenceClick(Preference preference) {
+
+				Intent myIntent = new Intent("android.intent.action.VIEW",
+						Uri.parse("market://search?q=pub:Example Studio"));
+
+				startActivity(myIntent);
+				return false;
+			}
+		});
+
+		Preference pref2 = findPreference("like");
+		pref2.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			@Override
+			public boolean onPreferenceClick(Preference preference2) {
+
+				Intent myIntent2 = new Intent(
+						"android.intent.action.VIEW",
+						Uri.parse("https://www.facebook.com/ExampleStudio"));
+
+				startActivity(myIntent2);
+				return false;
+
+			}
+		});
+	}
+
+	/**
+	 * Each call builds a new request and shows the ad as soon as it loads. count is reset before
+	 * returning, so it is 0 whenever this method is not running.
+	 */
+	public void appfloodAds() {
+
+		count = count + 1;
+
+		// runOnUiThread runs the block at once when already on the UI thread and posts it
+		// otherwise. Callers here are click handlers and onCreate.
+		this.runOnUiThread(new Runnable() {
+			public void run() {
+
+				AdRequest adRequest = new AdRequest.Builder().build();
+
+				interstitial.loadAd(adRequest);
+
+				// Each call replaces the previous listener, so only the latest one receives the
+				// load result.
+				interstitial.setAdListener(new AdListener() {
+					@Override
+					public void onAdLoaded() {
+						interstitial.show();
+					}
+
+					@Override
+					public void onAdFailedToLoad(int errorcode) {
+					}
+				});
+
+			}
+		});
+
+		count = 0;
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Unregistering before super.onDestroy stops change callbacks from reaching a destroyed
+		// activity.
+		getPreferenceManager().getSharedPreferences()
+				.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+	}
+
+	@Override
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
+			String key) {
+
+	}
+
+}
