@@ -1,5 +1,6 @@
 package com.me.mygdxgame;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -203,7 +204,7 @@ public class Settings extends PreferenceActivity implements
 		});
 
 		// startActivity throws ActivityNotFoundException when nothing on the device handles the
-		// market: scheme.
+		// market: scheme; it is caught so that the screen stays open.
 		Preference pref1 = findPreference("rate");
 		pref1.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference1) {
@@ -211,7 +212,10 @@ public class Settings extends PreferenceActivity implements
 						"android.intent.action.VIEW",
 						Uri.parse("market://details?id=com.evvinor.river.free"));
 
-				startActivity(myIntent);
+				try {
+					startActivity(myIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 				return false;
 			}
 		});
@@ -224,7 +228,10 @@ public class Settings extends PreferenceActivity implements
 				Intent myIntent = new Intent("android.intent.action.VIEW",
 						Uri.parse("market://search?q=pub:Example Studio"));
 
-				startActivity(myIntent);
+				try {
+					startActivity(myIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 				return false;
 			}
 		});
