@@ -44,7 +44,7 @@ public class Settings extends PreferenceActivity implements
 
 		// findPreference returns null when the key is absent from R.xml.settings. The listener
 		// call would then throw, so every key used here must match the XML.
-		Preference pref5 = (Preference) findPreference("bird1select");
+		Preference pref5 = findPreference("bird1select");
 		pref5.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference5) {
 				appfloodAds();
@@ -54,7 +54,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref6 = (Preference) findPreference("bird2select");
+		Preference pref6 = findPreference("bird2select");
 		pref6.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference6) {
 				appfloodAds();
@@ -62,7 +62,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref7 = (Preference) findPreference("bird3select");
+		Preference pref7 = findPreference("bird3select");
 		pref7.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference7) {
 				appfloodAds();
@@ -70,7 +70,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref8 = (Preference) findPreference("bird4select");
+		Preference pref8 = findPreference("bird4select");
 		pref8.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference8) {
 				appfloodAds();
@@ -78,7 +78,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref9 = (Preference) findPreference("bird5select");
+		Preference pref9 = findPreference("bird5select");
 		pref9.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference9) {
 				appfloodAds();
@@ -86,7 +86,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref10 = (Preference) findPreference("bird6select");
+		Preference pref10 = findPreference("bird6select");
 		pref10.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference10) {
 				appfloodAds();
@@ -94,7 +94,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref11 = (Preference) findPreference("bird7select");
+		Preference pref11 = findPreference("bird7select");
 		pref11.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference11) {
 				appfloodAds();
@@ -102,7 +102,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref19 = (Preference) findPreference("bird8select");
+		Preference pref19 = findPreference("bird8select");
 		pref19.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference19) {
 				appfloodAds();
@@ -110,7 +110,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref20 = (Preference) findPreference("bird9select");
+		Preference pref20 = findPreference("bird9select");
 		pref20.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference20) {
 				appfloodAds();
@@ -118,7 +118,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref21 = (Preference) findPreference("bird10select");
+		Preference pref21 = findPreference("bird10select");
 		pref21.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference21) {
 				appfloodAds();
@@ -126,7 +126,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref12 = (Preference) findPreference("b1speed");
+		Preference pref12 = findPreference("b1speed");
 		pref12.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference12) {
 				appfloodAds();
@@ -134,7 +134,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref13 = (Preference) findPreference("b2speed");
+		Preference pref13 = findPreference("b2speed");
 		pref13.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference13) {
 				appfloodAds();
@@ -142,7 +142,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref14 = (Preference) findPreference("b3speed");
+		Preference pref14 = findPreference("b3speed");
 		pref14.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference14) {
 				appfloodAds();
@@ -150,7 +150,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref15 = (Preference) findPreference("b4speed");
+		Preference pref15 = findPreference("b4speed");
 		pref15.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference15) {
 				appfloodAds();
@@ -158,7 +158,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref16 = (Preference) findPreference("b5speed");
+		Preference pref16 = findPreference("b5speed");
 		pref16.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference16) {
 				appfloodAds();
@@ -166,7 +166,7 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref17 = (Preference) findPreference("b6speed");
+		Preference pref17 = findPreference("b6speed");
 		pref17.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference17) {
 				appfloodAds();
@@ -174,28 +174,28 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref18 = (Preference) findPreference("b7speed");
+		Preference pref18 = findPreference("b7speed");
 		pref18.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference18) {
 				appfloodAds();
 				return false;
 			}
 		});
-		Preference pref22 = (Preference) findPreference("b8speed");
+		Preference pref22 = findPreference("b8speed");
 		pref22.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference22) {
 				appfloodAds();
 				return false;
 			}
 		});
-		Preference pref23 = (Preference) findPreference("b9speed");
+		Preference pref23 = findPreference("b9speed");
 		pref23.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference23) {
 				appfloodAds();
 				return false;
 			}
 		});
-		Preference pref24 = (Preference) findPreference("b10speed");
+		Preference pref24 = findPreference("b10speed");
 		pref24.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference24) {
 				appfloodAds();
