@@ -44,9 +44,9 @@ public class Settings extends PreferenceActivity implements
 
 		// findPreference returns null when the key is absent from R.xml.settings. The listener
 		// call would then throw, so every key used here must match the XML.
-		Preference pref5 = findPreference("bird1select");
-		pref5.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference5) {
+		Preference bird1Select = findPreference("bird1select");
+		bird1Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				// Returning false lets the preference run its normal click handling, so the picker
 				// still opens after the ad request.
@@ -54,150 +54,150 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref6 = findPreference("bird2select");
-		pref6.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference6) {
+		Preference bird2Select = findPreference("bird2select");
+		bird2Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref7 = findPreference("bird3select");
-		pref7.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference7) {
+		Preference bird3Select = findPreference("bird3select");
+		bird3Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref8 = findPreference("bird4select");
-		pref8.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference8) {
+		Preference bird4Select = findPreference("bird4select");
+		bird4Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref9 = findPreference("bird5select");
-		pref9.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference9) {
+		Preference bird5Select = findPreference("bird5select");
+		bird5Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref10 = findPreference("bird6select");
-		pref10.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference10) {
+		Preference bird6Select = findPreference("bird6select");
+		bird6Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref11 = findPreference("bird7select");
-		pref11.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference11) {
+		Preference bird7Select = findPreference("bird7select");
+		bird7Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref19 = findPreference("bird8select");
-		pref19.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference19) {
+		Preference bird8Select = findPreference("bird8select");
+		bird8Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref20 = findPreference("bird9select");
-		pref20.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference20) {
+		Preference bird9Select = findPreference("bird9select");
+		bird9Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref21 = findPreference("bird10select");
-		pref21.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference21) {
+		Preference bird10Select = findPreference("bird10select");
+		bird10Select.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref12 = findPreference("b1speed");
-		pref12.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference12) {
+		Preference bird1Speed = findPreference("b1speed");
+		bird1Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref13 = findPreference("b2speed");
-		pref13.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference13) {
+		Preference bird2Speed = findPreference("b2speed");
+		bird2Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref14 = findPreference("b3speed");
-		pref14.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference14) {
+		Preference bird3Speed = findPreference("b3speed");
+		bird3Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref15 = findPreference("b4speed");
-		pref15.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference15) {
+		Preference bird4Speed = findPreference("b4speed");
+		bird4Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref16 = findPreference("b5speed");
-		pref16.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference16) {
+		Preference bird5Speed = findPreference("b5speed");
+		bird5Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref17 = findPreference("b6speed");
-		pref17.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference17) {
+		Preference bird6Speed = findPreference("b6speed");
+		bird6Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
 
-		Preference pref18 = findPreference("b7speed");
-		pref18.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference18) {
+		Preference bird7Speed = findPreference("b7speed");
+		bird7Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
-		Preference pref22 = findPreference("b8speed");
-		pref22.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference22) {
+		Preference bird8Speed = findPreference("b8speed");
+		bird8Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
-		Preference pref23 = findPreference("b9speed");
-		pref23.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference23) {
+		Preference bird9Speed = findPreference("b9speed");
+		bird9Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
 		});
-		Preference pref24 = findPreference("b10speed");
-		pref24.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference24) {
+		Preference bird10Speed = findPreference("b10speed");
+		bird10Speed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				appfloodAds();
 				return false;
 			}
@@ -205,9 +205,9 @@ public class Settings extends PreferenceActivity implements
 
 		// startActivity throws ActivityNotFoundException when nothing on the device handles the
 		// market: scheme; it is caught so that the screen stays open.
-		Preference pref1 = findPreference("rate");
-		pref1.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference1) {
+		Preference rate = findPreference("rate");
+		rate.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+			public boolean onPreferenceClick(Preference preference) {
 				Intent myIntent = new Intent(
 						"android.intent.action.VIEW",
 						Uri.parse("market://details?id=com.evvinor.river.free"));
@@ -220,8 +220,8 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref = findPreference("more");
-		pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+		Preference more = findPreference("more");
+		more.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
 
@@ -236,16 +236,16 @@ public class Settings extends PreferenceActivity implements
 			}
 		});
 
-		Preference pref2 = findPreference("like");
-		pref2.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+		Preference like = findPreference("like");
+		like.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
-			public boolean onPreferenceClick(Preference preference2) {
+			public boolean onPreferenceClick(Preference preference) {
 
-				Intent myIntent2 = new Intent(
+				Intent myIntent = new Intent(
 						"android.intent.action.VIEW",
 						Uri.parse("https://www.facebook.com/ExampleStudio"));
 
-				startActivity(myIntent2);
+				startActivity(myIntent);
 				return false;
 
 			}
