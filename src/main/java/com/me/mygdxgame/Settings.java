@@ -209,7 +209,7 @@ public class Settings extends PreferenceActivity implements
 		rate.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				Intent myIntent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=com.evvinor.river.free"));
 
 				try {
@@ -225,7 +225,7 @@ public class Settings extends PreferenceActivity implements
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
 
-				Intent myIntent = new Intent("android.intent.action.VIEW",
+				Intent myIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://search?q=pub:Example Studio"));
 
 				try {
@@ -242,7 +242,7 @@ public class Settings extends PreferenceActivity implements
 			public boolean onPreferenceClick(Preference preference) {
 
 				Intent myIntent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("https://www.facebook.com/ExampleStudio"));
 
 				startActivity(myIntent);
